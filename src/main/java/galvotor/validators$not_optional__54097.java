@@ -1,0 +1,9 @@
+package galvotor;
+
+import clojure.lang.AFunction;
+
+public final class validators$not_optional__54097 extends AFunction {
+public Object invoke(Object value) {
+return value != null;
+}
+}
