@@ -1,0 +1,15 @@
+package galvotor.code_manager;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class app$permitted_to_deploy_projects_QMARK_ extends AFunction {
+public static final Var const__0 = RT.var("galvotor.rbac", "is-permitted?");
+
+// One permission covers every project, so the project name is not asked about.
+public Object invoke(Object rbacSvc, Object subject, Object projectName) {
+return ((IFn)const__0.getRawRoot()).invoke(rbacSvc, subject, "project:deploy:*");
+}
+}
