@@ -1,26 +1,9 @@
 package galvotor.code_manager;
 
-import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
-import com.codahale.metrics.MetricRegistry;
-import com.codahale.metrics.Timer;
 
-public final class app$wait_for_successful_job_synced extends AFunction {
-public static final Var const__0 = RT.var("clojure.core", "deref");
-public static final Keyword const__1 = RT.keyword(null, "synced");
-
-// The timeout counts from start-time, so waits on several jobs share one budget. Answers the
-// delivered job, or nil when the time ran out.
-public Object invoke(Object startTimeMilliseconds, Object waitTimeout, Object metrics, Object job) {
-long left = ((Number)waitTimeout).longValue() * 1000 - (System.currentTimeMillis() - ((Number)startTimeMilliseconds).longValue());
-Timer.Context timer = ((MetricRegistry)metrics).timer("code-manager.wait-for-job-synced").time();
-try {
-return ((IFn)const__0.getRawRoot()).invoke(RT.get(job, const__1), Math.max(left, 0), null);
-} finally {
-timer.stop();
-}
+public final class app$wait_for_successful_job_synced extends app$wait_for_job_done {
+public app$wait_for_successful_job_synced() {
+super(RT.keyword(null, "synced"), "code-manager.wait-for-job-synced");
 }
 }
