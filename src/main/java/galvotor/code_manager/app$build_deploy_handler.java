@@ -27,6 +27,7 @@ public static final Keyword const__13 = RT.keyword(null, "timeouts");
 public static final Keyword const__14 = RT.keyword(null, "status");
 public static final Keyword const__15 = RT.keyword(null, "done");
 public static final Keyword const__16 = RT.keyword(null, "synced");
+public static final Keyword const__17 = RT.keyword(null, "sync");
 
 // A webhook's sender does not wait for the deploy, so wait is honoured only for manual deploys.
 public Object invoke(Object context, Object queueFn, Object reportFn, Object webhook) {
@@ -44,7 +45,7 @@ return job;
 }
 }, RT.get(request, const__10));
 if (!RT.booleanCast(webhook) && RT.booleanCast(RT.get(body, const__12)))
-return ((IFn)const__2.getRawRoot()).invoke(PersistentVector.create(jobs), RT.get(timeouts, const__12), RT.get(timeouts, RT.keyword(null, "sync")),
+return ((IFn)const__2.getRawRoot()).invoke(PersistentVector.create(jobs), RT.get(timeouts, const__12), RT.get(timeouts, const__17),
 RT.get(context, const__4), RT.get(context, const__5), RT.get(context, const__6), RT.get(context, const__7));
 jobs.replaceAll(job -> RT.dissoc(RT.dissoc(job, const__15), const__16));
 return RT.map(const__14, 200, const__8, PersistentVector.create(jobs));

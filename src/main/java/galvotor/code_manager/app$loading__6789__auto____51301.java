@@ -18,9 +18,9 @@ public Object invoke() {
 Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 try {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-Object[] namespaces = {"galvotor.validators", "galvotor.code-manager.webhooks", "galvotor.rbac", "galvotor.file-sync",
+String[] namespaces = {"galvotor.validators", "galvotor.code-manager.webhooks", "galvotor.rbac", "galvotor.file-sync",
 "ring.middleware.json", "ring.middleware.params", "ring.middleware.keyword-params", "cheshire.core", "clojure.string"};
-for (Object ns : namespaces) ((IFn)const__2.getRawRoot()).invoke(Symbol.intern((String)ns));
+for (String ns : namespaces) ((IFn)const__2.getRawRoot()).invoke(Symbol.intern(ns));
 return null;
 } finally {
 Var.popThreadBindings();
