@@ -9,7 +9,8 @@ import clojure.lang.RT;
 import java.util.regex.Pattern;
 
 public final class app$queue_deploy_request extends AFunction {
-public static final Pattern const__0 = Pattern.compile("\\A\\w+\\z");
+// The same name rule as the request's name validation.
+public static final Pattern const__0 = app$wrap_project_name_validation.const__0;
 public static final Keyword const__1 = RT.keyword(null, "kind");
 public static final Keyword const__2 = RT.keyword(null, "msg");
 public static final Keyword const__3 = RT.keyword("galvotor.code-manager", "invalid-request");
