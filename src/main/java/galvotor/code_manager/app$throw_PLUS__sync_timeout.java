@@ -1,33 +1,9 @@
 package galvotor.code_manager;
 
-import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
-public final class app$throw_PLUS__sync_timeout extends AFunction {
-public static final Var const__0 = RT.var("clojure.core", "group-by");
-public static final Var const__1 = RT.var("galvotor.code-manager.app", "get-deploys");
-public static final Var const__2 = RT.var("galvotor.code-manager.app", "build-unsynced-deploys");
-public static final Var const__3 = RT.var("galvotor.code-manager.app", "build-unsynced-message");
-public static final Var const__4 = RT.var("galvotor.code-manager.app", "build-errored-message");
-public static final Keyword const__5 = RT.keyword(null, "status");
-public static final Keyword const__6 = RT.keyword(null, "kind");
-public static final Keyword const__7 = RT.keyword(null, "msg");
-public static final Keyword const__8 = RT.keyword(null, "details");
-public static final Keyword const__9 = RT.keyword("galvotor.code-manager", "deploy-sync-timeout");
-public static final Keyword const__10 = RT.keyword(null, "unsynced-deploys");
-public static final Keyword const__11 = RT.keyword(null, "errored-deploys");
-
-public Object invoke(Object syncTimeout, Object deploys, Object deployIds, Object fileSyncClients, Object latestSyncEvents) {
-Object byStatus = ((IFn)const__0.getRawRoot()).invoke(const__5, ((IFn)const__1.getRawRoot()).invoke(deploys, deployIds));
-Object unsynced = ((IFn)const__2.getRawRoot()).invoke(fileSyncClients, latestSyncEvents, RT.get(byStatus, "complete"));
-Object errored = RT.get(byStatus, "failed");
-String msg = "Deploys did not sync within " + syncTimeout + " seconds.";
-for (Object part : new Object[] {((IFn)const__3.getRawRoot()).invoke(unsynced, deployIds), ((IFn)const__4.getRawRoot()).invoke(errored, deployIds)})
-if (part != null) msg += " " + part;
-throw new ExceptionInfo(msg, RT.map(const__6, const__9, const__7, msg, const__8, RT.map(const__10, unsynced, const__11, errored)));
+public final class app$throw_PLUS__sync_timeout extends app$throw_PLUS__wait_timeout {
+public app$throw_PLUS__sync_timeout() {
+super(RT.keyword("galvotor.code-manager", "deploy-sync-timeout"), "sync", false);
 }
 }
