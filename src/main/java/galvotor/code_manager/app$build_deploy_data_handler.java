@@ -34,7 +34,8 @@ Arrays.sort(names);
 ITransientCollection out = PersistentVector.EMPTY.asTransient();
 for (String name : names) {
 File data = new File(new File(dir, name), ".r10k-deploy.json");
-if (data.isFile())
+// A name outside the name rule is no environment, and would reach outside environmentdir.
+if ((env == null || app$wrap_project_name_validation.const__0.matcher(name).matches()) && data.isFile())
 out = out.conj(RT.assoc(((IFn)const__0.getRawRoot()).invoke(((IFn)const__1.getRawRoot()).invoke(data), true), const__3, name));
 else if (env != null) {
 String msg = "No deploy data for environment " + env;

@@ -30,7 +30,7 @@ class AppTest {
 
     @Test
     void reportsDeployStatusAndData() {
-        assertEquals("[(\"nope\") true \"complete\" ([\"staging\" [\"apache\"] true]) 404 {:state \"running\", :deploy-counts {:manual 2}}]", eval("""
+        assertEquals("[(\"nope\") true \"complete\" ([\"staging\" [\"apache\"] true]) (404 404) {:state \"running\", :deploy-counts {:manual 2}}]", eval("""
                 (let [h (t/handler)
                       [ok] (:body (t/call h :post "/v1/deploys" :token "admin-token" :body {:environments ["staging" "nope"] :wait true :modules ["apache"]}))
                       status (:body (t/call h :get "/v1/deploys/status" :token "admin-token"))]
@@ -38,7 +38,7 @@ class AppTest {
                            (= {:staging (:deploy-signature ok)} (get-in status [:file-sync-storage-status :commits]))
                            (:status (:body (t/call h :get "/v1/deploys/status" :query (str "id=" (:id ok)) :token "admin-token")))
                            (map (juxt :environment :modules #(= (:deploy-signature ok) (:signature %))) (:body (t/call h :get "/v1/deploy-data")))
-                           (:status (t/call h :get "/v1/deploy-data" :query "environment=nope"))
+                           (map #(:status (t/call h :get "/v1/deploy-data" :query (str "environment=" %))) ["nope" "../environments/staging"])
                            (:body (t/call h :get "/status"))]))"""));
     }
 
