@@ -8,6 +8,7 @@ import clojure.lang.ITransientCollection;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 public final class app$wrap_project_name_validation extends AFunction {
@@ -26,7 +27,8 @@ return new AFunction() {
 public Object invoke(Object request) {
 ITransientCollection names = PersistentVector.EMPTY.asTransient(), invalid = PersistentVector.EMPTY.asTransient();
 for (ISeq s = RT.seq(RT.get(request, const__1)); s != null; s = s.next()) {
-String name = String.valueOf(s.first());
+// A payload that names no branch gives nil, which is no name: it must not become "null".
+String name = Objects.toString(s.first(), "");
 names = names.conj(name.replaceAll("\\W", "_"));
 if (!const__0.matcher(name).matches()) invalid = invalid.conj(name);
 }

@@ -44,12 +44,13 @@ class AppTest {
 
     @Test
     void deploysFromWebhooksCorrectingOrRefusingBranchNames() {
-        assertEquals("[[\"feature_x\" \"new\"] 400 \"Invalid environment names: feature/x\" 400]", eval("""
+        assertEquals("[[\"feature_x\" \"new\"] 400 \"Invalid environment names: feature/x\" 400 400]", eval("""
                 (let [push {:ref "refs/heads/feature/x"}
                       refused (t/call (t/handler :invalid-branches "error") :post "/v1/webhook" :query "type=github" :body push)]
                   (pr-str [((juxt :environment :status) (first (:body (t/call (t/handler) :post "/v1/webhook" :query "type=gitlab" :body push))))
                            (:status refused) (get-in refused [:body :msg])
-                           (:status (t/call (t/handler) :post "/v1/webhook" :query "type=svn" :body push))]))"""));
+                           (:status (t/call (t/handler) :post "/v1/webhook" :query "type=svn" :body push))
+                           (:status (t/call (t/handler) :post "/v1/webhook" :query "type=github" :body {:zen "ping"}))]))"""));
     }
 
     @Test
