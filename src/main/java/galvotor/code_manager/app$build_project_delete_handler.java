@@ -7,6 +7,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import java.io.File;
+import java.nio.file.Files;
 
 public final class app$build_project_delete_handler extends AFunction {
 public static final Var const__0 = RT.var("galvotor.file-sync", "delete-project!");
@@ -31,8 +32,9 @@ return RT.map(const__2, 200, const__3, RT.map(const__4, projectId, const__2, "de
 };
 }
 
+// A link in a checkout is removed itself: what it points at may lie outside the project.
 static void delete(File file) {
-File[] children = file.listFiles();
+File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
 if (children != null) for (File child : children) delete(child);
 file.delete();
 }

@@ -66,15 +66,19 @@ class AppTest {
 
     @Test
     void deploysAndDeletesProjects() {
-        assertEquals("[\"complete\" 400 [200 404] [200 false 404]]", eval("""
+        assertEquals("[\"complete\" 400 [200 404] [200 false true 404]]", eval("""
                 (let [dir (str "target/test-projects-" (System/nanoTime)) h (t/handler :projectdir dir)
                       deploy #(t/call h :post "/v1/projects/deploys" :token "admin-token" :body (merge {:project-id "shop" :wait true} %))
                       [job] (:body (deploy {:ref "main" :remote "https://git.invalid/shop.git"}))
                       delete-ref #(:status (t/call h :delete "/v1/projects" :token "admin-token" :body {:project-id "shop" :ref "dev"}))
                       delete #(:status (t/call h :delete "/v1/projects/shop" :token "admin-token"))]
                   (deploy {:ref "dev" :remote "ssh://git@git.invalid/shop.git" :credentials {:private-key "k"}})
+                  ;; A checkout's link to a folder outside the project: deleting the project keeps what it points at.
+                  (.mkdirs (java.io.File. (str dir "-linked"))) (spit (str dir "-linked/kept") "x")
+                  (java.nio.file.Files/createSymbolicLink (.toPath (java.io.File. dir "shop/main/vendor"))
+                    (.toPath (.getAbsoluteFile (java.io.File. (str dir "-linked")))) (make-array java.nio.file.attribute.FileAttribute 0))
                   (pr-str [(:status job) (:status (deploy {:ref "dev" :remote "git@git.invalid:shop.git"}))
-                           [(delete-ref) (delete-ref)] [(delete) (.exists (java.io.File. dir "shop")) (delete)]]))"""));
+                           [(delete-ref) (delete-ref)] [(delete) (.exists (java.io.File. dir "shop")) (.exists (java.io.File. (str dir "-linked/kept"))) (delete)]]))"""));
     }
 
     @Test
