@@ -8,8 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Runs when the class is first initialized: fills the constants, then loads the namespace once,
  * binding its vars in source order.
@@ -24,18 +22,17 @@ public class pe_puppet_profiler_service__init {
     public static void load() {
        try {
            ((IFn)const__0.getRawRoot()).invoke(const__1);
-           ((IFn)new pe_puppet_profiler_service$loading__6789__auto____30571()).invoke();
+           new pe_puppet_profiler_service$loading__6789__auto____30571().invoke();
            // Skips the transaction when the namespace being loaded is clojure.core itself.
-           if(!((Symbol)const__1).equals(const__2))
-               LockingTransaction.runInTransaction((Callable)new pe_puppet_profiler_service$fn__30700());
-           Var v = const__3;
-           v.setMeta((IPersistentMap)const__9);
+           if(!const__1.equals(const__2))
+               LockingTransaction.runInTransaction(new pe_puppet_profiler_service$fn__30700());
+           const__3.setMeta((IPersistentMap)const__9);
            // The root is set after the metadata, so callers that read the var see the source
            // location already attached.
-           v.bindRoot(new pe_puppet_profiler_service$reify__30703(null));
+           const__3.bindRoot(new pe_puppet_profiler_service$reify__30703(null));
        } catch(Throwable e) {
            // Any failure, checked or not, reaches the class initializer unchanged.
-           throw pe_puppet_profiler_service__init.rethrow(e);
+           throw rethrow(e);
        }
     }
 

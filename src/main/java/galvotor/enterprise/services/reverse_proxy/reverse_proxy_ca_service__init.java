@@ -8,8 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Runs when the class is first initialized: fills the constants, then loads the namespace once,
  * binding its vars in source order.
@@ -24,18 +22,17 @@ public class reverse_proxy_ca_service__init {
     public static void load() {
        try {
            ((IFn)const__0.getRawRoot()).invoke(const__1);
-           ((IFn)new reverse_proxy_ca_service$loading__6789__auto____32946()).invoke();
+           new reverse_proxy_ca_service$loading__6789__auto____32946().invoke();
            // Skips the transaction when the namespace being loaded is clojure.core itself.
-           if(!((Symbol)const__1).equals(const__2))
-               LockingTransaction.runInTransaction((Callable)new reverse_proxy_ca_service$fn__34396());
-           Var v = const__3;
-           v.setMeta((IPersistentMap)const__9);
+           if(!const__1.equals(const__2))
+               LockingTransaction.runInTransaction(new reverse_proxy_ca_service$fn__34396());
+           const__3.setMeta((IPersistentMap)const__9);
            // The root is set after the metadata, so callers that read the var see the source
            // location already attached.
-           v.bindRoot(new reverse_proxy_ca_service$reify__34398(null));
+           const__3.bindRoot(new reverse_proxy_ca_service$reify__34398(null));
        } catch(Throwable e) {
            // Any failure, checked or not, reaches the class initializer unchanged.
-           throw reverse_proxy_ca_service__init.rethrow(e);
+           throw rethrow(e);
        }
     }
 

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Runs when the class is first initialized: fills the constants, then binds the config schema, the
@@ -48,39 +47,33 @@ public class reverse_proxy_ca_service_core__init {
     public static void load() {
        try {
            ((IFn)const__0.getRawRoot()).invoke(const__1);
-           ((IFn)new reverse_proxy_ca_service_core$loading__6789__auto____33015()).invoke();
+           new reverse_proxy_ca_service_core$loading__6789__auto____33015().invoke();
            // Skips the transaction when the namespace being loaded is clojure.core itself.
-           if(!((Symbol)const__1).equals(const__2))
-               LockingTransaction.runInTransaction((Callable)new reverse_proxy_ca_service_core$fn__34311());
-           Var v = const__3;
-           v.setMeta((IPersistentMap)const__9);
+           if(!const__1.equals(const__2))
+               LockingTransaction.runInTransaction(new reverse_proxy_ca_service_core$fn__34311());
+           const__3.setMeta((IPersistentMap)const__9);
            // Schema map: proxy-target-url is a required string, server is an optional string, and
            // ssl-opts is an optional map whose ssl-cert, ssl-key and ssl-ca-cert are all required
            // strings once ssl-opts is present.
-           v.bindRoot(RT.map(const__10, const__11.getRawRoot(), ((IFn)const__12.getRawRoot()).invoke(const__13), const__11.getRawRoot(), ((IFn)const__12.getRawRoot()).invoke(const__14), RT.mapUniqueKeys(const__15, const__11.getRawRoot(), const__16, const__11.getRawRoot(), const__17, const__11.getRawRoot())));
-           Var v2 = const__18;
-           v2.setMeta((IPersistentMap)const__20);
+           const__3.bindRoot(RT.map(const__10, const__11.getRawRoot(), ((IFn)const__12.getRawRoot()).invoke(const__13), const__11.getRawRoot(), ((IFn)const__12.getRawRoot()).invoke(const__14), RT.mapUniqueKeys(const__15, const__11.getRawRoot(), const__16, const__11.getRawRoot(), const__17, const__11.getRawRoot())));
+           const__18.setMeta((IPersistentMap)const__20);
            // The routes are a vector of fixed path strings, bound once when the namespace loads.
-           v2.bindRoot(const__21);
-           Var v3 = const__22;
-           v3.setMeta((IPersistentMap)const__27);
+           const__18.bindRoot(const__21);
+           const__22.setMeta((IPersistentMap)const__27);
            // The function vars are bound before the two trailing forms run, so those forms can
            // call them.
-           v3.bindRoot(new reverse_proxy_ca_service_core$wrap_if_ca_route());
-           Var v4 = const__28;
-           v4.setMeta((IPersistentMap)const__31);
-           v4.bindRoot(new reverse_proxy_ca_service_core$strip_trailing_slash());
-           Var v5 = const__32;
-           v5.setMeta((IPersistentMap)const__35);
-           v5.bindRoot(new reverse_proxy_ca_service_core$proxy_request());
-           Var v6 = const__36;
-           v6.setMeta((IPersistentMap)const__39);
-           v6.bindRoot(new reverse_proxy_ca_service_core$proxy_request_with_cert_header());
-           ((IFn)new reverse_proxy_ca_service_core$fn__34340()).invoke();
-           ((IFn)new reverse_proxy_ca_service_core$fn__34378()).invoke();
+           const__22.bindRoot(new reverse_proxy_ca_service_core$wrap_if_ca_route());
+           const__28.setMeta((IPersistentMap)const__31);
+           const__28.bindRoot(new reverse_proxy_ca_service_core$strip_trailing_slash());
+           const__32.setMeta((IPersistentMap)const__35);
+           const__32.bindRoot(new reverse_proxy_ca_service_core$proxy_request());
+           const__36.setMeta((IPersistentMap)const__39);
+           const__36.bindRoot(new reverse_proxy_ca_service_core$proxy_request_with_cert_header());
+           new reverse_proxy_ca_service_core$fn__34340().invoke();
+           new reverse_proxy_ca_service_core$fn__34378().invoke();
        } catch(Throwable e) {
            // Any failure, checked or not, reaches the class initializer unchanged.
-           throw reverse_proxy_ca_service_core__init.rethrow(e);
+           throw rethrow(e);
        }
     }
 
