@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class validators__init {
 public static Var const__0;
@@ -88,11 +87,11 @@ try
  * Switches the current namespace to galvotor.validators before any var is bound, so each def
  * below lands in this namespace rather than whichever was current when loading began.
  */
-public static void load() {try{((IFn)const__0.getRawRoot()).invoke(const__1);((IFn)new validators$loading__6789__auto____53928()).invoke();
+public static void load() {try{((IFn)const__0.getRawRoot()).invoke(const__1);new validators$loading__6789__auto____53928().invoke();
 // Compares this namespace's symbol with clojure.core's; they always differ here, so the
 // transaction registering the namespace always runs.
-if(!(((Symbol)const__1).equals(const__2)))
-{LockingTransaction.runInTransaction((Callable)new validators$fn__54055());
+if(!const__1.equals(const__2))
+{LockingTransaction.runInTransaction(new validators$fn__54055());
 }
 
 
@@ -163,8 +162,8 @@ v.setMeta((IPersistentMap)const__81);
 // Same optional flag and message as required but bound to its own function and keyword, so errors
 // from the two can be told apart by the validator key.
 v.bindRoot(((IFn)const__33.getRawRoot()).invoke(new validators$not_optional__54097(), RT.mapUniqueKeys(const__34, Boolean.FALSE, const__35, ((IFn)const__36.getRawRoot()).invoke("{1} must be present"), const__37, const__82)));}
- catch (Throwable undeclared$) 
-{throw rethrow$(undeclared$);}}
+ catch (Throwable undeclared) 
+{throw rethrow(undeclared);}}
 
 /**
  * Resolves and interns every var, symbol, keyword and metadata map once; RT.var creates the var if
@@ -235,7 +234,7 @@ const__82 = (Keyword) RT.keyword("galvotor.validators", "not-optional");
 }
 
 // Rethrows any throwable, checked or not, without wrapping it.
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 // The unchecked cast lets a checked exception escape a method that does not declare it; the
 // generic type is erased, so no cast check happens at run time.
 throw (T) thrown;

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class app__init {
 public static Var const__0;
@@ -140,12 +139,10 @@ public static AFn const__213;
 public static void load() {
 try {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-(new app$loading__6789__auto____51301()).invoke();
+new app$loading__6789__auto____51301().invoke();
 // The namespace symbol is compared with clojure.core. Because the two symbols hold different
 // names, the transaction branch runs for this namespace.
-if(Util.equals(const__1, const__2))
-  {}
-else
+if(!Util.equals(const__1, const__2))
   LockingTransaction.runInTransaction(new app$fn__54099());
 // var: #'galvotor.code-manager.app/deploy-request-validation
 const__3.setMeta((IPersistentMap)const__9);
