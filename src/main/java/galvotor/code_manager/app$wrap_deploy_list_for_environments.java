@@ -33,7 +33,7 @@ if (RT.booleanCast(RT.get(body, const__1))) {
 Timer.Context timer = ((MetricRegistry)metrics).timer("code-manager.list-environments").time();
 try {
 File[] dirs = new File(String.valueOf(RT.get(config, const__3))).listFiles(File::isDirectory);
-names = PersistentVector.create((Object[])(dirs == null ? new String[0] : Arrays.stream(dirs).map(File::getName).sorted().toArray(String[]::new)));
+names = PersistentVector.create(dirs == null ? new String[0] : Arrays.stream(dirs).map(File::getName).sorted().toArray(String[]::new));
 } finally {
 timer.stop();
 }
